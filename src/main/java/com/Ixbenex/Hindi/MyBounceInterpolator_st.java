@@ -17,10 +17,8 @@ public class MyBounceInterpolator_st implements Interpolator {
     // Damped oscillation: 1 - e^(-t/amplitude) * cos(frequency * t)
     @Override
     public float getInterpolation(float time) {
-        // amplitude 0 makes this infinite and the result NaN, or 1 when time is 0.
-        double  ab=-time/mAmplitude;
-        double ac=-1 * Math.pow(Math.E,ab);
-        return (float) (ac *
+        // amplitude 0 gives NaN when time is 0, and 1 for any later time.
+        return (float) (-1 * Math.pow(Math.E, -time / mAmplitude) *
                 Math.cos(mFrequency * time) + 1);
     }
 }
