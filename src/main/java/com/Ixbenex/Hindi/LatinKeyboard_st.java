@@ -68,7 +68,7 @@ public class LatinKeyboard_st extends Keyboard {
         if (key.codes[0] == 64) {
             attherate = key;
         }
-        if (key.codes[0] == -200) {
+        if (key.codes[0] == KEYCODE_ENGLISH_SYMBOLS) {
             num = key;
 
         }
