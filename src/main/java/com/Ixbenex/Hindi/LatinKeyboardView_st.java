@@ -284,7 +284,6 @@ public class LatinKeyboardView_st extends KeyboardView {
 		}
 
 
-		getKeyboard().getKeys();
 		// Hints are placed dps pixels below the key's top edge; x is the key centre moved by a
 		// fixed pixel offset that does not scale with density.
 		int dps = getResources().getDimensionPixelSize(R.dimen.dp15);
