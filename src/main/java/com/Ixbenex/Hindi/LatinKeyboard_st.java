@@ -29,7 +29,7 @@ public class LatinKeyboard_st extends Keyboard {
 
     private Keyboard.Key mEnterKey;
     private Keyboard.Key dotcom;
-    private Keyboard.Key coma;
+    private Keyboard.Key comma;
     private Keyboard.Key attherate;
     private Keyboard.Key dot;
     private Keyboard.Key space;
@@ -63,7 +63,7 @@ public class LatinKeyboard_st extends Keyboard {
             dot = key;
         }
         if (key.codes[0] == 44) {
-            coma = key;
+            comma = key;
         }
         if (key.codes[0] == 64) {
             attherate = key;
